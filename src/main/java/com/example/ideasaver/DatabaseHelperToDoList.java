@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-@Database(entities = {ToDoListDetails.class}, version = 3)
+@Database(entities = {ToDoListDetails.class, IdeaDetails.class}, version = 3)
 public abstract class DatabaseHelperToDoList extends RoomDatabase {
 
     private final static String DBTODO_NAME="todolistdb";
@@ -26,4 +26,6 @@ public abstract class DatabaseHelperToDoList extends RoomDatabase {
     }
 
     public abstract ToDoListDeatailDAO toDoListDeatailDAO();
+
+    public abstract IdeaDetailsDAO ideaDetailsDAO();
 }
