@@ -51,6 +51,7 @@ public class ToDoListFragment extends Fragment {
     Button SaveButtonDialog , CancelButtonDialog;
     EditText EditTextDialog;
     Dialog dialogBox;
+    SearchView searchView;
 
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
@@ -96,7 +97,7 @@ public class ToDoListFragment extends Fragment {
 
 
         // Create a SearchView
-        SearchView searchView = new SearchView(
+        searchView = new SearchView(
                 ((AppCompatActivity) getActivity()).getSupportActionBar().getThemedContext());
 
         // Set up MenuItem behavior
@@ -219,6 +220,8 @@ public class ToDoListFragment extends Fragment {
                         .getToDOList());
 
                 myAdapter.notifyDataSetChanged();
+                // Search again so a filtered list shows the reloaded items, not the replaced ones
+                myAdapter.getFilter().filter(searchView.getQuery());
                 dialogBox.dismiss();
             }
         });
@@ -275,6 +278,8 @@ public class ToDoListFragment extends Fragment {
                 GlobaltoDoListDetailsArrayList.addAll(databaseHelperToDoList.toDoListDeatailDAO().getToDOList());
 
                 myAdapter.notifyDataSetChanged();
+                // Search again so a filtered list shows the reloaded items, not the replaced ones
+                myAdapter.getFilter().filter(searchView.getQuery());
                 dialogBox.dismiss();
             }
         });
@@ -306,6 +311,8 @@ public class ToDoListFragment extends Fragment {
                     ToDoListDetails item = GlobaltoDoListDetailsArrayList.get(position);
                     databaseHelperToDoList.toDoListDeatailDAO().deleteList(item);
                     GlobaltoDoListDetailsArrayList.remove(position);
+                    // A filtered list is a separate copy, so the item leaves it too
+                    myAdapter.toDoListDetailsArrayList.remove(item);
                     myAdapter.notifyDataSetChanged();
                 })
                 .setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss())
@@ -389,6 +396,7 @@ public class ToDoListFragment extends Fragment {
                     if (isChecked) {
                         // Play a sound when an item is checked
                         MediaPlayer mediaPlayer = MediaPlayer.create(getContext(), R.raw.notification);
+                        mediaPlayer.setOnCompletionListener(mp -> mp.release());
                         mediaPlayer.start();
                     }
                 }
@@ -414,7 +422,7 @@ public class ToDoListFragment extends Fragment {
                 public boolean onLongClick(View v) {
                     // The shown list may be filtered, so look the item up in the full list
                     showEditDeleteDialog(GlobaltoDoListDetailsArrayList.indexOf(item));
-                    return false;
+                    return true;
                 }
             });
 

@@ -16,7 +16,9 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,6 +115,15 @@ public class ToDoListFragmentTest {
 
     private static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Presses as a finger does: down, held past the long-press timeout, then up. */
+    private static void longPress(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
         idle();
     }
 
@@ -193,6 +205,8 @@ public class ToDoListFragmentTest {
         assertEquals(Color.GRAY, row(1).getCurrentTextColor());
         assertEquals(1, played.size());
         assertTrue(played.get(0).isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(played.get(0)).getState());
 
         click(row(1));
 
@@ -228,9 +242,10 @@ public class ToDoListFragmentTest {
         dao().addToDO(new ToDoListDetails("Call mom", false, false));
         start();
 
-        row(0).performLongClick();
+        longPress(row(0));
         AlertDialog actions = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Choose an Action", shadowOf(actions).getTitle().toString());
+        assertFalse(dao().getToDOList().get(0).isChecked());
         click(actions.getButton(AlertDialog.BUTTON_NEUTRAL));
         Dialog edit = ShadowDialog.getLatestDialog();
         EditText text = edit.findViewById(R.id.dialogBox_edittext);
@@ -271,6 +286,33 @@ public class ToDoListFragmentTest {
         search.setQuery("", false);
         awaitShown(3);
         assertEquals(List.of("Buy milk", "Call mom", "Milk the cow"), shown());
+    }
+
+    @Test
+    public void deleteOrEditWhileSearchingKeepsTheShownListInStep() throws InterruptedException {
+        dao().addToDO(new ToDoListDetails("Buy milk", false, false));
+        dao().addToDO(new ToDoListDetails("Call mom", false, false));
+        dao().addToDO(new ToDoListDetails("Milk the cow", false, false));
+        dao().addToDO(new ToDoListDetails("Warm milk", false, false));
+        start();
+        ((SearchView) menu().findItem(R.id.action_search).getActionView()).setQuery("milk", false);
+        awaitShown(3);
+
+        row(0).performLongClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(List.of("Milk the cow", "Warm milk"), shown());
+
+        row(0).performLongClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL));
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.dialogBox_edittext)).setText("Feed the cow");
+        click(edit.findViewById(R.id.dialogBox_Save_Button));
+        awaitShown(1);
+        assertEquals(List.of("Warm milk"), shown());
+
+        row(0).performLongClick();
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(List.of("Call mom", "Feed the cow"), stored());
     }
 
     /** The adapter's filter runs on its own thread and hands its result to the main looper. */
