@@ -62,10 +62,10 @@ public class ToDoListFragment extends Fragment {
         inflater.inflate(R.menu.menu_list, menu);
 
         // Find the menu items
-        final MenuItem item = menu.findItem(R.id.action_search);
-        final MenuItem item2 = menu.findItem(R.id.action_addIdeas);
-        final  MenuItem item3 = menu.findItem(R.id.action_more);
-        item3.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        final MenuItem searchItem = menu.findItem(R.id.action_search);
+        final MenuItem rateItem = menu.findItem(R.id.action_addIdeas);
+        final  MenuItem shareItem = menu.findItem(R.id.action_more);
+        shareItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 // Handle share link action
@@ -84,7 +84,7 @@ public class ToDoListFragment extends Fragment {
         });
 
         // Open the review page
-        item2.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+        rateItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
                 Uri uri = Uri.parse("https://links.example/review");
@@ -101,8 +101,8 @@ public class ToDoListFragment extends Fragment {
                 ((AppCompatActivity) getActivity()).getSupportActionBar().getThemedContext());
 
         // Set up MenuItem behavior
-        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
-        item.setActionView(searchView);
+        searchItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        searchItem.setActionView(searchView);
 
         // Set up SearchView behavior
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -358,9 +358,9 @@ public class ToDoListFragment extends Fragment {
 
             // A new row is inflated on every call and the recycled view is ignored. Each row's
             // listeners are bound to that row's item.
-            View view1 = getLayoutInflater().inflate(R.layout.to_do_list_element, viewGroup, false);
-            CheckBox checkBox = view1.findViewById(R.id.checkbox_element_toDoList);
-            CheckBox checkBox1 = view1.findViewById(R.id.Important_star);
+            View rowView = getLayoutInflater().inflate(R.layout.to_do_list_element, viewGroup, false);
+            CheckBox checkBox = rowView.findViewById(R.id.checkbox_element_toDoList);
+            CheckBox starCheckBox = rowView.findViewById(R.id.Important_star);
 
             ToDoListDetails item = toDoListDetailsArrayList.get(i);
 
@@ -404,10 +404,10 @@ public class ToDoListFragment extends Fragment {
 
             // The star checkbox carries no label. Only its checked state shows whether the item is
             // important.
-            checkBox1.setText("");
-            checkBox1.setChecked(item.isImportant());
+            starCheckBox.setText("");
+            starCheckBox.setChecked(item.isImportant());
 
-            checkBox1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            starCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     item.setImportant(isChecked);
@@ -426,7 +426,7 @@ public class ToDoListFragment extends Fragment {
                 }
             });
 
-            return view1;
+            return rowView;
         }
 
         private void sortList() {
@@ -446,15 +446,15 @@ public class ToDoListFragment extends Fragment {
                     String key = constraint.toString().toLowerCase();
                     FilterResults result = new FilterResults();
                     // An empty query shows the full list, not an empty one.
-                    if (key != null &&  key.toString().length()>0)
+                    if (key != null &&  key.length()>0)
                     {
                         ArrayList<ToDoListDetails> filteredItems =  new ArrayList<ToDoListDetails>();
                         for(int i =0 , l = filterlist.size(); i <l ; i++)
                         {
-                            ToDoListDetails Ideas =  filterlist.get(i);
-                            if(Ideas.getIdeaName().toString().toLowerCase().contains(key))
+                            ToDoListDetails item =  filterlist.get(i);
+                            if(item.getIdeaName().toLowerCase().contains(key))
                             {
-                                filteredItems.add(Ideas);
+                                filteredItems.add(item);
                             }
                         }
                         result.count = filteredItems.size();
